@@ -1,0 +1,7 @@
+package app.zalletix.a16034.sdk.location;
+
+import moncity.amapcenter.LocationInfo;
+
+public interface LocationCallback {
+    void onLocation(LocationInfo location);
+}
