@@ -16,7 +16,7 @@ public class LocationHelper {
         return INSTANCE;
     }
 
-    public static void requestLocation(Context context, LocationCallback callback) {
+    public void requestLocation(Context context, LocationCallback callback) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         manager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, location -> {
             // 先通知定位更新，再回调

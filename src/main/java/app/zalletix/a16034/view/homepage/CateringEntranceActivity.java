@@ -126,8 +126,7 @@ public class CateringEntranceActivity extends BaseActivity implements
      * 请求定位
      */
     private void requestLocation() {
-        LocationHelper.getInstance();
-        LocationHelper.requestLocation(this, new LocationCallback() {
+        LocationHelper.getInstance().requestLocation(this, new LocationCallback() {
             @Override
             public void onLocation(LocationInfo location) {
                 // The fix is written to App before the shop load below, because openShopPage reads
