@@ -140,10 +140,7 @@ public class CateringEntranceActivity extends BaseActivity implements
                 App.getInstance().address = location
                         .getAddress();// 缓存定位信息
                 // 保存用户当前地址
-                double longitude = location.getLongitude();
-                PreferenceUtils.saveLocation(location
-                                .getLatitude(),
-                        longitude);
+                PreferenceUtils.saveLocation(location.getLatitude(), location.getLongitude());
                 PreferenceUtils.saveAddress(location.getAddress());
                 // 加载数据，刷新列表
                 if (waitingLocation && (!destroyed)) {
