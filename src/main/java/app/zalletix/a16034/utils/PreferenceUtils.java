@@ -6,7 +6,7 @@ import app.zalletix.a16034.core.App;
 
 public class PreferenceUtils {
     private static SharedPreferences prefs() {
-        return App.getInstance().getSharedPreferences("app", 0);
+        return App.getInstance().getSharedPreferences("app", App.MODE_PRIVATE);
     }
 
     public static void saveLocation(double latitude, double longitude) {
